@@ -1,0 +1,5 @@
+package app.bridge;
+
+// Payload of a ChannelException.
+public final class ErrorDetails {
+}

@@ -1,0 +1,12 @@
+package callbacks;
+
+// Records that it completed, and with what.
+public final class ResultCallback {
+   public boolean completed;
+   public Object value;
+
+   public void complete(Object value) {
+      this.completed = true;
+      this.value = value;
+   }
+}

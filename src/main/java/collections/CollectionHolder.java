@@ -1,0 +1,5 @@
+package collections;
+
+// A collection whose elements are rendered one by one.
+public class CollectionHolder {
+}

@@ -1,0 +1,22 @@
+package metrics;
+
+import java.util.List;
+import java.util.Map;
+
+// Client metrics: the window {start, end} in ms, dropped counts by source and reason number,
+// the store's size in bytes and the namespace.
+public final class LogEventResult {
+   public static final int DEFAULT_VALUE = 0;
+
+   public final long[] window;
+   public final List<Map.Entry<String, Map<Integer, Long>>> sourceMetrics;
+   public final Long globalMetrics;
+   public final String namespace;
+
+   public LogEventResult(long[] window, List<Map.Entry<String, Map<Integer, Long>>> sourceMetrics, Long globalMetrics, String namespace) {
+      this.window = window;
+      this.sourceMetrics = sourceMetrics;
+      this.globalMetrics = globalMetrics;
+      this.namespace = namespace;
+   }
+}

@@ -1,0 +1,11 @@
+package priorities;
+
+// Upload priorities, stored as their ordinal.
+public enum PriorityMapping {
+   DEFAULT, VERY_LOW, HIGHEST;
+
+   // An unknown number throws ArrayIndexOutOfBoundsException.
+   public static PriorityMapping valueOf(int number) {
+      return values()[number];
+   }
+}

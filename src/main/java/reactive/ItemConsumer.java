@@ -1,0 +1,5 @@
+package reactive;
+
+public interface ItemConsumer {
+   void accept(Object item);
+}

@@ -1,0 +1,14 @@
+package runtime;
+
+// The outcome of a call: a value, or a ResultFailure.
+public final class ResultWrapper {
+   public final Object value;
+
+   public ResultWrapper(Object value) {
+      this.value = value;
+   }
+
+   public static Throwable exceptionOf(Object value) {
+      return value instanceof ResultFailure ? ((ResultFailure) value).exception : null;
+   }
+}

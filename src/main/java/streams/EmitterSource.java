@@ -1,0 +1,5 @@
+package streams;
+
+public interface EmitterSource {
+   void subscribe(TriggerEmitter emitter);
+}

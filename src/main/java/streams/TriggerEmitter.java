@@ -1,0 +1,5 @@
+package streams;
+
+public interface TriggerEmitter {
+   void onNext(Object item);
+}

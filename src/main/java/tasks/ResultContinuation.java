@@ -1,0 +1,7 @@
+package tasks;
+
+import com.google.android.gms.tasks.Task;
+
+public interface ResultContinuation {
+   Task then(Object result);
+}

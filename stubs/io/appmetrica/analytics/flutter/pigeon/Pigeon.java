@@ -1,0 +1,43 @@
+// Stand-in for AppMetrica's Flutter Pigeon APIs: each answers a message once.
+package io.appmetrica.analytics.flutter.pigeon;
+
+import com.bumptech.glide.c_2;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public final class Pigeon {
+   // Converts a config map to its JSON text.
+   public static final class AppMetricaConfigConverterPigeon {
+      public static void a(AppMetricaConfigConverterPigeon api, Object message, BasicMessageChannel.Reply reply) {
+         reply.reply(c_2.h(new JSONObject((Map<?, ?>) message).toString()));
+      }
+   }
+
+   // Reports events and answers with how many it has reported.
+   public static final class AppMetricaLibraryAdapterPigeon {
+      public final List<Object> reported = new ArrayList<>();
+
+      public static void a(AppMetricaLibraryAdapterPigeon api, Object message, BasicMessageChannel.Reply reply) {
+         api.reported.add(message);
+         reply.reply(c_2.h(api.reported.size()));
+      }
+   }
+
+   public static final class InitialDeepLinkHolderPigeon {
+      public final String deepLink;
+
+      public InitialDeepLinkHolderPigeon(String deepLink) {
+         this.deepLink = deepLink;
+      }
+
+      public static void a(InitialDeepLinkHolderPigeon api, Object message, BasicMessageChannel.Reply reply) {
+         reply.reply(c_2.h(api.deepLink));
+      }
+   }
+}
