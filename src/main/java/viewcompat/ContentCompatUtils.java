@@ -3,7 +3,8 @@ package viewcompat;
 import android.os.Build;
 import android.view.ContentInfo;
 import android.view.View;
-import android.widget.TextView;
+
+import widget.ComponentContext;
 
 public final class ContentCompatUtils {
    // Returns what the view did not consume, null when it took all of it.
@@ -11,9 +12,8 @@ public final class ContentCompatUtils {
       if (Build.VERSION.SDK_INT >= 31) {
          return view.performReceiveContent((ContentInfo) content);
       }
-      // Below 31 the text view inserts the clip's text itself.
-      TextView text = (TextView) view;
-      text.append(((ContentInfoBuilderImpl) content).clip.getItemAt(0).coerceToText(text.getContext()));
+      // Below 31 there is no receive-content path: the view inserts the clip itself.
+      ((ComponentContext) view).insert(((ContentInfoBuilderImpl) content).clip);
       return null;
    }
 }
