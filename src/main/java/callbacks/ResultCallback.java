@@ -1,6 +1,5 @@
 package callbacks;
 
-// Records that it completed, and with what.
 public final class ResultCallback {
    public boolean completed;
    public Object value;

@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import builders.ConfigBuilder;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -33,8 +34,8 @@ public final class CursorCallback {
       SQLiteDatabase db = this.store.getDatabase();
       long lastUpload = DatabaseUtils.longForQuery(db, "SELECT last_metrics_upload_ms FROM global_log_event_state", null);
       this.builder.window = new long[] {lastUpload, this.store.clock.getTime()};
-      // Global metrics: the bytes the store takes now.
-      this.builder.globalMetrics = db.getPageSize() * DatabaseUtils.longForQuery(db, "PRAGMA page_count", null);
+      // Global metrics: the store's size in bytes.
+      this.builder.globalMetrics = new File(db.getPath()).length();
       return this.builder.build();
    }
 }

@@ -1,6 +1,5 @@
 package descriptors;
 
-// Describes an enum by its serial name and its entries' names.
 public final class EnumDescriptor {
    public final String[] elementNames;
    private final String serialName;

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.IntentSender;
 
-// Starts a sign-in request's PendingIntent for result from the activity, with the request code.
 public final class CredentialResultHandler {
    public final Activity activity;
    public final int requestCode;

@@ -4,7 +4,6 @@ import android.content.ClipDescription;
 import android.net.Uri;
 import android.view.inputmethod.InputContentInfo;
 
-// Wraps the content that an input method commits.
 public final class InputContentProvider {
    private final InputContentInfo info;
 

@@ -1,6 +1,5 @@
 package metrics;
 
-// Why events were dropped; stored as its number.
 public enum DropReason {
    MESSAGE_TOO_OLD(1);
 

@@ -3,8 +3,7 @@ package metrics;
 import java.util.List;
 import java.util.Map;
 
-// Client metrics: the window {start, end} in ms, dropped counts by source and reason number,
-// the store's size in bytes and the namespace.
+// Client metrics: window {start, end} in ms, dropped counts by source and reason number, store size.
 public final class LogEventResult {
    public static final int DEFAULT_VALUE = 0;
 

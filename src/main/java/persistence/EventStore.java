@@ -9,7 +9,6 @@ import cursors.CursorCallback;
 
 import metrics.DropReason;
 
-// Stores transport events and the counts of those dropped, on SQLite.
 public final class EventStore extends SQLiteOpenHelper {
    public interface Clock {
       long getTime();
@@ -27,20 +26,17 @@ public final class EventStore extends SQLiteOpenHelper {
    public final Clock clock;
    public final Config config;
 
-   public EventStore(Context context, long maxAge) {
-      this(context, System::currentTimeMillis, maxAge);
-   }
-
+   // A null clock is the wall clock.
    public EventStore(Context context, Clock clock, long maxAge) {
       super(context, "events.db", null, 1);
-      this.clock = clock;
+      this.clock = clock != null ? clock : System::currentTimeMillis;
       this.config = new Config(maxAge);
    }
 
    @Override
    public void onCreate(SQLiteDatabase db) {
       db.execSQL("CREATE TABLE transport_contexts (_id INTEGER PRIMARY KEY, backend_name TEXT NOT NULL, priority INTEGER NOT NULL, extras TEXT)");
-      db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, context_id INTEGER NOT NULL REFERENCES transport_contexts (_id), transport_name TEXT NOT NULL, timestamp_ms INTEGER NOT NULL, payload BLOB)");
+      db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, context_id INTEGER NOT NULL, transport_name TEXT NOT NULL, timestamp_ms INTEGER NOT NULL, payload BLOB)");
       db.execSQL("CREATE TABLE log_event_dropped (log_source TEXT NOT NULL, reason INTEGER NOT NULL, events_dropped_count INTEGER NOT NULL, PRIMARY KEY (log_source, reason))");
       db.execSQL("CREATE TABLE global_log_event_state (last_metrics_upload_ms INTEGER NOT NULL)");
       db.execSQL("INSERT INTO global_log_event_state VALUES (?)", new Object[] {this.clock.getTime()});

@@ -1,6 +1,5 @@
 package priorities;
 
-// Upload priorities, stored as their ordinal.
 public enum PriorityMapping {
    DEFAULT, VERY_LOW, HIGHEST;
 

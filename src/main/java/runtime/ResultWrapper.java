@@ -1,6 +1,5 @@
 package runtime;
 
-// The outcome of a call: a value, or a ResultFailure.
 public final class ResultWrapper {
    public final Object value;
 

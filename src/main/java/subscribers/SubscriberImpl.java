@@ -5,7 +5,6 @@ import java.util.List;
 
 import streams.TriggerEmitter;
 
-// Keeps what it is sent.
 public final class SubscriberImpl implements TriggerEmitter {
    public final List<Object> received = new ArrayList<>();
 

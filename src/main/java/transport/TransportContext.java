@@ -7,7 +7,6 @@ import java.util.Objects;
 
 import priorities.PriorityMapping;
 
-// Where and how events are uploaded: backend, priority and extras.
 public final class TransportContext {
    public final String backendName;
    public final PriorityMapping priority;

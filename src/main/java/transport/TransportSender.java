@@ -5,7 +5,7 @@ import android.util.Base64;
 
 import persistence.EventStore;
 
-// Stores each event it sends in the event store, for its transport context, under the backend's name.
+// Stores each event in the store for its context, under the backend's name.
 public final class TransportSender {
    public final EventStore store;
    public final TransportContext context;

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.ContentInfo;
 import android.widget.EditText;
 
-// The text-editing view that receives committed content.
 public final class ComponentContext extends EditText {
    public ComponentContext(Context context) {
       super(context);

@@ -1,5 +1,4 @@
 package app.bridge;
 
-// Payload of a ChannelException.
 public final class ErrorDetails {
 }

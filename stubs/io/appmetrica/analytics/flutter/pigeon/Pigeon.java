@@ -3,7 +3,7 @@ package io.appmetrica.analytics.flutter.pigeon;
 
 import com.bumptech.glide.c_2;
 
-import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BasicMessageChannel.Reply;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,18 +12,18 @@ import java.util.Map;
 import org.json.JSONObject;
 
 public final class Pigeon {
-   // Converts a config map to its JSON text.
+   // Converts a config map to JSON text.
    public static final class AppMetricaConfigConverterPigeon {
-      public static void a(AppMetricaConfigConverterPigeon api, Object message, BasicMessageChannel.Reply reply) {
+      public static void a(AppMetricaConfigConverterPigeon api, Object message, Reply reply) {
          reply.reply(c_2.h(new JSONObject((Map<?, ?>) message).toString()));
       }
    }
 
-   // Reports events and answers with how many it has reported.
+   // Reports an event, answering with how many it has reported.
    public static final class AppMetricaLibraryAdapterPigeon {
       public final List<Object> reported = new ArrayList<>();
 
-      public static void a(AppMetricaLibraryAdapterPigeon api, Object message, BasicMessageChannel.Reply reply) {
+      public static void a(AppMetricaLibraryAdapterPigeon api, Object message, Reply reply) {
          api.reported.add(message);
          reply.reply(c_2.h(api.reported.size()));
       }
@@ -36,7 +36,7 @@ public final class Pigeon {
          this.deepLink = deepLink;
       }
 
-      public static void a(InitialDeepLinkHolderPigeon api, Object message, BasicMessageChannel.Reply reply) {
+      public static void a(InitialDeepLinkHolderPigeon api, Object message, Reply reply) {
          reply.reply(c_2.h(api.deepLink));
       }
    }

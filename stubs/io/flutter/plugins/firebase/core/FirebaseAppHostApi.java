@@ -1,29 +1,12 @@
-// Stand-in for the Flutter plug-in's FirebaseAppHostApi: its codec and its reply steps.
+// Stand-in for the Flutter plug-in's FirebaseAppHostApi: its codec, and the reply steps of HostApiReplies.
 package io.flutter.plugins.firebase.core;
 
-import com.bumptech.glide.c_2;
-
-import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.StandardMessageCodec;
 
-import runtime.ResultWrapper;
-
 public final class FirebaseAppHostApi {
-   public static final class Companion {
+   public static final class Companion extends HostApiReplies {
       public static StandardMessageCodec e() {
          return new StandardMessageCodec();
-      }
-
-      public static Object a(BasicMessageChannel.Reply reply, ResultWrapper result) {
-         return c_2.reply(reply, result);
-      }
-
-      public static Object f(BasicMessageChannel.Reply reply, ResultWrapper result) {
-         return c_2.reply(reply, result);
-      }
-
-      public static Object d(BasicMessageChannel.Reply reply, ResultWrapper result) {
-         return c_2.reply(reply, result);
       }
    }
 }
