@@ -12,18 +12,16 @@ import java.util.Map;
 
 import persistence.EventStore;
 
-// Kind 4: reads dropped-event rows (log_source, reason, events_dropped_count) into client metrics.
+// Only kind 4 exists: it reads dropped-event rows (log_source, reason, events_dropped_count) into client metrics.
 public final class CursorCallback {
    public final EventStore store;
    public final Map<String, Map<Integer, Long>> map;
    public final ConfigBuilder builder;
-   public final int kind;
 
    public CursorCallback(EventStore store, Map<String, Map<Integer, Long>> map, ConfigBuilder builder, int kind) {
       this.store = store;
       this.map = map;
       this.builder = builder;
-      this.kind = kind;
    }
 
    public Object apply(Cursor cursor) {
