@@ -126,13 +126,13 @@ public final class MultiTypeListener implements SuccessListener, FailureListener
       // If the request fails, nothing is inserted.
       if (sdk >= 25 && (flags & 1) != 0) {
          try {
-            ((InputContentProvider) contentInfo.inputContentInfo).requestPermission();
+            contentInfo.inputContentInfo.requestPermission();
          } catch (Exception e) {
             Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
             return false;
          }
 
-         Parcelable parcelable = (Parcelable) ((InputContentProvider) contentInfo.inputContentInfo).unwrap();
+         Parcelable parcelable = (Parcelable) contentInfo.inputContentInfo.unwrap();
          // The caller's bundle is copied rather than modified before the content-info extra is
          // added.
          if (opts == null) {
@@ -144,7 +144,7 @@ public final class MultiTypeListener implements SuccessListener, FailureListener
          opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
       }
 
-      InputContentProvider provider = (InputContentProvider) contentInfo.inputContentInfo;
+      InputContentProvider provider = contentInfo.inputContentInfo;
       ClipData clip = new ClipData(provider.getDescription(), new ClipData.Item(provider.contentUri()));
       ContentInfoBuilder builder;
       // API 31 and later use the platform-backed builder, while older levels fill the compat
@@ -191,7 +191,7 @@ public final class MultiTypeListener implements SuccessListener, FailureListener
          // Clears the dropped-event counters and stamps the upload time in one transaction, so a
          // failure leaves both unchanged.
          case 3: {
-            EventStore store = (EventStore) ((DatabaseHolder) this.target).store;
+            EventStore store = ((DatabaseHolder) this.target).store;
             SQLiteDatabase db = store.getDatabase();
             db.beginTransaction();
 
@@ -270,7 +270,7 @@ public final class MultiTypeListener implements SuccessListener, FailureListener
             // Collects every transport context that still has stored events, then schedules each
             // one.
             EventRetriever retriever = (EventRetriever) this.target;
-            SQLiteDatabase db = ((EventStore) retriever.eventStore).getDatabase();
+            SQLiteDatabase db = retriever.eventStore.getDatabase();
             db.beginTransaction();
 
             ArrayList<TransportContext> serverContexts;
