@@ -326,31 +326,31 @@ public final class MultiTypeListener implements SuccessListener, FailureListener
    }
 
    @Override
-   public void handle(Provider p1) {
+   public void handle(Provider provider) {
       // Kinds 16 and 17 are explicit; any other kind treats target as a ProxyAnalyticsConnector.
       switch (this.kind) {
          case 16:
-            CrashlyticsNativeComponentDeferredProxy.b((CrashlyticsNativeComponentDeferredProxy) this.target, p1);
+            CrashlyticsNativeComponentDeferredProxy.b((CrashlyticsNativeComponentDeferredProxy) this.target, provider);
             return;
          case 17:
-            RemoteConfigDeferredProxy.a((CrashlyticsRemoteConfigListener) this.target, p1);
+            RemoteConfigDeferredProxy.a((CrashlyticsRemoteConfigListener) this.target, provider);
             return;
          default:
-            ProxyAnalyticsConnector.a((ProxyAnalyticsConnector) this.target, p1);
+            ProxyAnalyticsConnector.a((ProxyAnalyticsConnector) this.target, provider);
             return;
       }
    }
 
    @Override
-   public void logEvent(byte[] p1) {
+   public void logEvent(byte[] event) {
       // Runs for every kind, so target must be a TransportSender.
-      TransportClientModule.a((TransportSender) this.target, p1);
+      TransportClientModule.a((TransportSender) this.target, event);
    }
 
    @Override
-   public void onEventTrigger(String p1) {
+   public void onEventTrigger(String trigger) {
       // Runs for every kind, so target must be a TriggerEmitter.
-      ProgrammaticContextualTriggerFlowableModule.a((TriggerEmitter) this.target, p1);
+      ProgrammaticContextualTriggerFlowableModule.a((TriggerEmitter) this.target, trigger);
    }
 
    @Override
