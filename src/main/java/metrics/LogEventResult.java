@@ -5,8 +5,6 @@ import java.util.Map;
 
 // Client metrics: window {start, end} in ms, dropped counts by source and reason number, store size.
 public final class LogEventResult {
-   public static final int DEFAULT_VALUE = 0;
-
    public final long[] window;
    public final List<Map.Entry<String, Map<Integer, Long>>> sourceMetrics;
    public final Long globalMetrics;

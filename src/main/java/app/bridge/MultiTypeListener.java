@@ -11,8 +11,6 @@ import android.util.Base64;
 import android.util.Log;
 import android.view.View;
 
-import androidx.credentials.playservices.HiddenActivity;
-
 import builders.ConfigBuilder;
 
 import com.google.android.gms.tasks.Task;
@@ -210,7 +208,6 @@ public final class MultiTypeListener implements SuccessListener, FailureListener
          // builder and produces the result.
          case 4: {
             EventStore store = (EventStore) this.target;
-            int e = LogEventResult.DEFAULT_VALUE;
             ConfigBuilder builder = new ConfigBuilder();
             builder.window = null;
             builder.sourceMetrics = new ArrayList<>();
@@ -399,25 +396,21 @@ public final class MultiTypeListener implements SuccessListener, FailureListener
          }
          case 9: {
             CredentialResultHandler handler = (CredentialResultHandler) target;
-            int unused = HiddenActivity.c;
             handler.invoke(res);
             return;
          }
          case 10: {
             CredentialResultHandler handler = (CredentialResultHandler) target;
-            int unused = HiddenActivity.c;
             handler.invoke(res);
             return;
          }
          case 11: {
             CredentialResultHandler handler = (CredentialResultHandler) target;
-            int unused = HiddenActivity.c;
             handler.invoke(res);
             return;
          }
          default: {
             CredentialResultHandler handler = (CredentialResultHandler) target;
-            int unused = HiddenActivity.c;
             handler.invoke(res);
             return;
          }
