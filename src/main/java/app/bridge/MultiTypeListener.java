@@ -358,13 +358,12 @@ public final class MultiTypeListener implements SuccessListener, FailureListener
       String message = "Failed to get phone number hint intent: " + e.getMessage();
       Log.e("Pinput/SmartAuth", message);
       ResultFailure result = ResultFactory.failure(new Exception(message));
-      BasicMessageChannel.Reply reply = handler.reply;
       // The result is built as a failure, so the error branch is the expected path.
       Throwable error = ResultWrapper.exceptionOf(result);
       if (error != null) {
-         reply.reply(android.support.v4.media.session.f_2.c(error));
+         handler.reply.reply(android.support.v4.media.session.f_2.c(error));
       } else {
-         reply.reply(com.bumptech.glide.c_2.h(null));
+         handler.reply.reply(com.bumptech.glide.c_2.h(null));
       }
    }
 
@@ -386,32 +385,27 @@ public final class MultiTypeListener implements SuccessListener, FailureListener
 
    @Override
    public void onSuccess(Object res) {
-      Object target = this.target;
       // Kind 0 passes the result to a DispatchFunction; every other kind passes it to a
       // CredentialResultHandler.
       switch (this.kind) {
          case 0: {
-            ((DispatchFunction) target).invoke(res);
+            ((DispatchFunction) this.target).invoke(res);
             return;
          }
          case 9: {
-            CredentialResultHandler handler = (CredentialResultHandler) target;
-            handler.invoke(res);
+            ((CredentialResultHandler) this.target).invoke(res);
             return;
          }
          case 10: {
-            CredentialResultHandler handler = (CredentialResultHandler) target;
-            handler.invoke(res);
+            ((CredentialResultHandler) this.target).invoke(res);
             return;
          }
          case 11: {
-            CredentialResultHandler handler = (CredentialResultHandler) target;
-            handler.invoke(res);
+            ((CredentialResultHandler) this.target).invoke(res);
             return;
          }
          default: {
-            CredentialResultHandler handler = (CredentialResultHandler) target;
-            handler.invoke(res);
+            ((CredentialResultHandler) this.target).invoke(res);
             return;
          }
       }

@@ -40,15 +40,14 @@ public final class PigeonReplyHandler implements Function1 {
          case 0: {
             ResultWrapper result = (ResultWrapper) res;
             Throwable error = ResultWrapper.exceptionOf(result.value);
-            BasicMessageChannel.Reply reply = this.reply;
             // A non-null error means the result failed, so the value must not be read as a String.
             if (error != null) {
-               reply.reply(android.support.v4.media.session.f_2.c(error));
+               this.reply.reply(android.support.v4.media.session.f_2.c(error));
             } else {
                Object value = result.value;
                // A ResultFailure value becomes null before the String cast, so the cast cannot
                // throw on it.
-               reply.reply(com.bumptech.glide.c_2.h((String) (value instanceof ResultFailure ? null : value)));
+               this.reply.reply(com.bumptech.glide.c_2.h((String) (value instanceof ResultFailure ? null : value)));
             }
             // Unit is returned only to satisfy Function1, because the reply has already been sent.
             return KotlinUnit.INSTANCE;
@@ -56,24 +55,22 @@ public final class PigeonReplyHandler implements Function1 {
          case 1: {
             ResultWrapper result = (ResultWrapper) res;
             Throwable error = ResultWrapper.exceptionOf(result.value);
-            BasicMessageChannel.Reply reply = this.reply;
             if (error != null) {
-               reply.reply(android.support.v4.media.session.f_2.c(error));
+               this.reply.reply(android.support.v4.media.session.f_2.c(error));
             } else {
                Object value = result.value;
-               reply.reply(com.bumptech.glide.c_2.h((String) (value instanceof ResultFailure ? null : value)));
+               this.reply.reply(com.bumptech.glide.c_2.h((String) (value instanceof ResultFailure ? null : value)));
             }
             return KotlinUnit.INSTANCE;
          }
          case 2: {
             ResultWrapper result = (ResultWrapper) res;
             Throwable error = ResultWrapper.exceptionOf(result.value);
-            BasicMessageChannel.Reply reply = this.reply;
             if (error != null) {
-               reply.reply(android.support.v4.media.session.f_2.c(error));
+               this.reply.reply(android.support.v4.media.session.f_2.c(error));
             } else {
                Object value = result.value;
-               reply.reply(com.bumptech.glide.c_2.h((String) (value instanceof ResultFailure ? null : value)));
+               this.reply.reply(com.bumptech.glide.c_2.h((String) (value instanceof ResultFailure ? null : value)));
             }
             return KotlinUnit.INSTANCE;
          }
