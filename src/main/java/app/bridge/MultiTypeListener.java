@@ -48,6 +48,7 @@ import io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable;
 import io.appmetrica.analytics.flutter.pigeon.Pigeon;
 import io.appmetrica.analytics.location.impl.u_2;
 import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.PigeonUtils;
 import io.flutter.util.ViewUtils;
 
 import java.util.ArrayList;
@@ -361,9 +362,9 @@ public final class MultiTypeListener implements SuccessListener, FailureListener
       // The result is built as a failure, so the error branch is the expected path.
       Throwable error = ResultWrapper.exceptionOf(result);
       if (error != null) {
-         handler.reply.reply(android.support.v4.media.session.f_2.c(error));
+         handler.reply.reply(PigeonUtils.wrapError(error));
       } else {
-         handler.reply.reply(com.bumptech.glide.c_2.h(null));
+         handler.reply.reply(PigeonUtils.wrapResult(null));
       }
    }
 

@@ -1,6 +1,7 @@
 package app.bridge;
 
 import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.PigeonUtils;
 import io.flutter.plugins.firebase.analytics.FirebaseAnalyticsHostApi;
 import io.flutter.plugins.firebase.core.FirebaseAppHostApi;
 import io.flutter.plugins.firebase.core.FirebaseCoreHostApi;
@@ -42,12 +43,12 @@ public final class PigeonReplyHandler implements Function1 {
             Throwable error = ResultWrapper.exceptionOf(result.value);
             // A non-null error means the result failed, so the value must not be read as a String.
             if (error != null) {
-               this.reply.reply(android.support.v4.media.session.f_2.c(error));
+               this.reply.reply(PigeonUtils.wrapError(error));
             } else {
                Object value = result.value;
                // A ResultFailure value becomes null before the String cast, so the cast cannot
                // throw on it.
-               this.reply.reply(com.bumptech.glide.c_2.h((String) (value instanceof ResultFailure ? null : value)));
+               this.reply.reply(PigeonUtils.wrapResult((String) (value instanceof ResultFailure ? null : value)));
             }
             // Unit is returned only to satisfy Function1, because the reply has already been sent.
             return KotlinUnit.INSTANCE;
@@ -56,10 +57,10 @@ public final class PigeonReplyHandler implements Function1 {
             ResultWrapper result = (ResultWrapper) res;
             Throwable error = ResultWrapper.exceptionOf(result.value);
             if (error != null) {
-               this.reply.reply(android.support.v4.media.session.f_2.c(error));
+               this.reply.reply(PigeonUtils.wrapError(error));
             } else {
                Object value = result.value;
-               this.reply.reply(com.bumptech.glide.c_2.h((String) (value instanceof ResultFailure ? null : value)));
+               this.reply.reply(PigeonUtils.wrapResult((String) (value instanceof ResultFailure ? null : value)));
             }
             return KotlinUnit.INSTANCE;
          }
@@ -67,10 +68,10 @@ public final class PigeonReplyHandler implements Function1 {
             ResultWrapper result = (ResultWrapper) res;
             Throwable error = ResultWrapper.exceptionOf(result.value);
             if (error != null) {
-               this.reply.reply(android.support.v4.media.session.f_2.c(error));
+               this.reply.reply(PigeonUtils.wrapError(error));
             } else {
                Object value = result.value;
-               this.reply.reply(com.bumptech.glide.c_2.h((String) (value instanceof ResultFailure ? null : value)));
+               this.reply.reply(PigeonUtils.wrapResult((String) (value instanceof ResultFailure ? null : value)));
             }
             return KotlinUnit.INSTANCE;
          }

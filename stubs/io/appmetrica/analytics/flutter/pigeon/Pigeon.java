@@ -1,9 +1,8 @@
 // Stand-in for AppMetrica's Flutter Pigeon APIs: each answers a message once.
 package io.appmetrica.analytics.flutter.pigeon;
 
-import com.bumptech.glide.c_2;
-
 import io.flutter.plugin.common.BasicMessageChannel.Reply;
+import io.flutter.plugin.common.PigeonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +14,7 @@ public final class Pigeon {
    // Converts a config map to JSON text.
    public static final class AppMetricaConfigConverterPigeon {
       public static void a(AppMetricaConfigConverterPigeon api, Object message, Reply reply) {
-         reply.reply(c_2.h(new JSONObject((Map<?, ?>) message).toString()));
+         reply.reply(PigeonUtils.wrapResult(new JSONObject((Map<?, ?>) message).toString()));
       }
    }
 
@@ -25,7 +24,7 @@ public final class Pigeon {
 
       public static void a(AppMetricaLibraryAdapterPigeon api, Object message, Reply reply) {
          api.reported.add(message);
-         reply.reply(c_2.h(api.reported.size()));
+         reply.reply(PigeonUtils.wrapResult(api.reported.size()));
       }
    }
 
@@ -37,7 +36,7 @@ public final class Pigeon {
       }
 
       public static void a(InitialDeepLinkHolderPigeon api, Object message, Reply reply) {
-         reply.reply(c_2.h(api.deepLink));
+         reply.reply(PigeonUtils.wrapResult(api.deepLink));
       }
    }
 }

@@ -1,11 +1,8 @@
 // Stand-in for the reply steps of the Firebase plug-ins' host APIs: each replies once.
 package io.flutter.plugins.firebase.core;
 
-import android.support.v4.media.session.f_2;
-
-import com.bumptech.glide.c_2;
-
 import io.flutter.plugin.common.BasicMessageChannel.Reply;
+import io.flutter.plugin.common.PigeonUtils;
 
 import runtime.KotlinUnit;
 import runtime.ResultWrapper;
@@ -14,7 +11,7 @@ public class HostApiReplies {
    // The error list on failure, else the value.
    static Object reply(Reply reply, ResultWrapper result) {
       Throwable error = ResultWrapper.exceptionOf(result.value);
-      reply.reply(error != null ? f_2.c(error) : c_2.h(result.value));
+      reply.reply(error != null ? PigeonUtils.wrapError(error) : PigeonUtils.wrapResult(result.value));
       return KotlinUnit.INSTANCE;
    }
 

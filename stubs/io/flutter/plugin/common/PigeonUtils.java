@@ -1,5 +1,5 @@
-// Stand-in for the shared Pigeon helper that builds an error reply.
-package android.support.v4.media.session;
+// Stand-in for the shared helpers of Pigeon's generated code: the reply lists.
+package io.flutter.plugin.common;
 
 import android.util.Log;
 
@@ -7,10 +7,15 @@ import app.bridge.ChannelException;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
-public final class f_2 {
+public final class PigeonUtils {
+   public static ArrayList<Object> wrapResult(Object value) {
+      return new ArrayList<>(Collections.singletonList(value));
+   }
+
    // [errorCode, message, payload] for a ChannelException, else [class, toString, stack trace].
-   public static ArrayList<Object> c(Throwable error) {
+   public static ArrayList<Object> wrapError(Throwable error) {
       if (error instanceof ChannelException) {
          ChannelException channel = (ChannelException) error;
          return new ArrayList<>(Arrays.asList(channel.errorCode, channel.message, channel.payload));
