@@ -68,7 +68,7 @@ public class Example {
       print("J12 campaigns -> fetches " + helper.fetchCount);
       LocationManager locations = activity.getSystemService(LocationManager.class);
       Shadows.shadowOf(locations).setLastKnownLocation("gps", new Location("gps"));
-      print("J13 gps -> " + new MultiTypeListener(0, new io.appmetrica.analytics.location.impl.u_2("gps")).apply(locations));
+      print("J13 gps -> " + new MultiTypeListener(0, new io.appmetrica.analytics.location.impl.LastKnownLocationSource("gps")).apply(locations));
 
       long[] now = {6_999};
       EventStore store = new EventStore(activity, () -> now[0], 3_000);

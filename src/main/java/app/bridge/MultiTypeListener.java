@@ -46,7 +46,7 @@ import input.InputContentProvider;
 
 import io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable;
 import io.appmetrica.analytics.flutter.pigeon.Pigeon;
-import io.appmetrica.analytics.location.impl.u_2;
+import io.appmetrica.analytics.location.impl.LastKnownLocationSource;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.PigeonUtils;
 import io.flutter.util.ViewUtils;
@@ -180,8 +180,8 @@ public final class MultiTypeListener implements SuccessListener, FailureListener
 
    @Override
    public Object apply(Object it) {
-      // Runs for every kind, so target must be a u_2.
-      return u_2.a((u_2) this.target, (LocationManager) it);
+      // Runs for every kind, so target must be a LastKnownLocationSource.
+      return LastKnownLocationSource.getLastKnownLocation((LastKnownLocationSource) this.target, (LocationManager) it);
    }
 
    @Override

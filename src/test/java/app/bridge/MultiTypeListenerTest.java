@@ -91,7 +91,7 @@ public class MultiTypeListenerTest {
    public void j13GivesTheLastKnownLocation() {
       LocationManager manager = this.activity.getSystemService(LocationManager.class);
       shadowOf(manager).setLastKnownLocation("gps", new Location("gps"));
-      assertEquals("gps", ((Location) new MultiTypeListener(0, new io.appmetrica.analytics.location.impl.u_2("gps")).apply(manager)).getProvider());
+      assertEquals("gps", ((Location) new MultiTypeListener(0, new io.appmetrica.analytics.location.impl.LastKnownLocationSource("gps")).apply(manager)).getProvider());
    }
 
    @Test

@@ -4,14 +4,14 @@ package io.appmetrica.analytics.location.impl;
 import android.location.Location;
 import android.location.LocationManager;
 
-public final class u_2 {
+public final class LastKnownLocationSource {
    public final String provider;
 
-   public u_2(String provider) {
+   public LastKnownLocationSource(String provider) {
       this.provider = provider;
    }
 
-   public static Location a(u_2 source, LocationManager manager) {
+   public static Location getLastKnownLocation(LastKnownLocationSource source, LocationManager manager) {
       return manager.getLastKnownLocation(source.provider);
    }
 }
