@@ -9,7 +9,9 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Base64;
 import android.util.Log;
+import android.view.ContentInfo;
 import android.view.View;
+import android.view.inputmethod.InputConnection;
 
 import builders.ConfigBuilder;
 
@@ -123,7 +125,7 @@ public final class MultiTypeListener implements SuccessListener, FailureListener
       int sdk = Build.VERSION.SDK_INT;
       // Flag bit 1 asks for read access to the content URI, and it is honoured only from API 25.
       // If the request fails, nothing is inserted.
-      if (sdk >= 25 && (flags & 1) != 0) {
+      if (sdk >= Build.VERSION_CODES.N_MR1 && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
          try {
             contentInfo.inputContentInfo.requestPermission();
          } catch (Exception e) {
@@ -148,13 +150,13 @@ public final class MultiTypeListener implements SuccessListener, FailureListener
       ContentInfoBuilder builder;
       // API 31 and later use the platform-backed builder, while older levels fill the compat
       // builder directly. Source 2 marks the content as coming from an input method.
-      if (sdk >= 31) {
-         builder = new ContentInfoWrapper(clip, 2);
+      if (sdk >= Build.VERSION_CODES.S) {
+         builder = new ContentInfoWrapper(clip, ContentInfo.SOURCE_INPUT_METHOD);
       } else {
          ContentInfoBuilderImpl impl = new ContentInfoBuilderImpl();
          builder = impl;
          impl.clip = clip;
-         impl.source = 2;
+         impl.source = ContentInfo.SOURCE_INPUT_METHOD;
       }
 
       builder.setLinkUri(provider.linkUri());
@@ -286,7 +288,7 @@ public final class MultiTypeListener implements SuccessListener, FailureListener
                      String extras = cursor.getString(3);
                      // A NULL extras column stays null; any other value is Base64-decoded with
                      // default flags.
-                     contextBuilder.extras = extras == null ? null : Base64.decode(extras, 0);
+                     contextBuilder.extras = extras == null ? null : Base64.decode(extras, Base64.DEFAULT);
                      serverContexts.add(contextBuilder.build());
                   }
                } finally {
