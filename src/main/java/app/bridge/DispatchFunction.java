@@ -10,9 +10,9 @@ import collections.CollectionHolder;
 
 import descriptors.EnumDescriptor;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.KotlinUnit;
 
 // One-argument function whose behaviour is selected by kind.
 public final class DispatchFunction implements Function1 {
@@ -43,12 +43,12 @@ public final class DispatchFunction implements Function1 {
                   // code 11100, so the receiving side must check for that same code.
                   activity.startIntentSenderForResult(intent.getIntentSender(), 11100, null, 0, 0, 0, null);
                }
-               return KotlinUnit.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 1: {
                ResultCallback callback = (ResultCallback) this.target;
                callback.complete(null);
-               return KotlinUnit.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 2: {
                EnumDescriptor descriptor = (EnumDescriptor) this.target;

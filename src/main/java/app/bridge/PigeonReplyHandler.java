@@ -7,9 +7,9 @@ import io.flutter.plugins.firebase.core.FirebaseAppHostApi;
 import io.flutter.plugins.firebase.core.FirebaseCoreHostApi;
 import io.flutter.plugins.firebase.firebaseremoteconfig.FirebaseRemoteConfigHostApi;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.KotlinUnit;
 import runtime.ResultFailure;
 import runtime.ResultWrapper;
 
@@ -51,7 +51,7 @@ public final class PigeonReplyHandler implements Function1 {
                this.reply.reply(PigeonUtils.wrapResult((String) (value instanceof ResultFailure ? null : value)));
             }
             // Unit is returned only to satisfy Function1, because the reply has already been sent.
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             ResultWrapper result = (ResultWrapper) res;
@@ -62,7 +62,7 @@ public final class PigeonReplyHandler implements Function1 {
                Object value = result.value;
                this.reply.reply(PigeonUtils.wrapResult((String) (value instanceof ResultFailure ? null : value)));
             }
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             ResultWrapper result = (ResultWrapper) res;
@@ -73,7 +73,7 @@ public final class PigeonReplyHandler implements Function1 {
                Object value = result.value;
                this.reply.reply(PigeonUtils.wrapResult((String) (value instanceof ResultFailure ? null : value)));
             }
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
          }
          // From here on, each index hands both the reply and the result to its host API companion,
          // which encodes and sends the reply.

@@ -10,12 +10,12 @@ import collections.CollectionHolder;
 
 import descriptors.EnumDescriptor;
 
+import kotlin.Unit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import runtime.KotlinUnit;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +29,7 @@ public class DispatchFunctionTest {
       new DispatchFunction(0, new IntentSenderHolder(activity)).invoke(intent);
       assertEquals(11100, shadowOf(activity).getLastIntentSenderRequest().requestCode);
       // Without an activity nothing is started, and Unit is still returned.
-      assertSame(KotlinUnit.INSTANCE, new DispatchFunction(0, new IntentSenderHolder(null)).invoke(intent));
+      assertSame(Unit.INSTANCE, new DispatchFunction(0, new IntentSenderHolder(null)).invoke(intent));
    }
 
    @Test

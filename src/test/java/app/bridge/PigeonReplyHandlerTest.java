@@ -3,13 +3,14 @@ package app.bridge;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 import model.ResultFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import runtime.KotlinUnit;
 import runtime.ResultWrapper;
 
 import static org.junit.Assert.*;
@@ -20,7 +21,7 @@ public class PigeonReplyHandlerTest {
 
    private List<?> reply(int index, Object value) {
       this.replies.clear();
-      assertSame(KotlinUnit.INSTANCE, new PigeonReplyHandler(this.replies::add, index).invoke(new ResultWrapper(value)));
+      assertSame(Unit.INSTANCE, new PigeonReplyHandler(this.replies::add, index).invoke(new ResultWrapper(value)));
       assertEquals(1, this.replies.size());
       return (List<?>) this.replies.get(0);
    }

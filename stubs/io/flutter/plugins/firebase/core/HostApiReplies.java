@@ -4,7 +4,8 @@ package io.flutter.plugins.firebase.core;
 import io.flutter.plugin.common.BasicMessageChannel.Reply;
 import io.flutter.plugin.common.PigeonUtils;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
+
 import runtime.ResultWrapper;
 
 public class HostApiReplies {
@@ -12,7 +13,7 @@ public class HostApiReplies {
    static Object reply(Reply reply, ResultWrapper result) {
       Throwable error = ResultWrapper.exceptionOf(result.value);
       reply.reply(error != null ? PigeonUtils.wrapError(error) : PigeonUtils.wrapResult(result.value));
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public static Object a(Reply reply, ResultWrapper result) {
