@@ -3,8 +3,6 @@ package app.bridge;
 import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers;
 import com.google.firebase.sessions.SessionData;
 
-import functions.LazyInitializer;
-
 import io.flutter.plugins.firebase.analytics.FirebaseAnalyticsHostApi;
 import io.flutter.plugins.firebase.core.FirebaseAppHostApi;
 import io.flutter.plugins.firebase.core.FirebaseCoreHostApi;
@@ -14,8 +12,10 @@ import io.flutter.plugins.sharedpreferences.SharedPreferencesApi;
 import io.flutter.plugins.sharedpreferences.SharedPreferencesAsyncApi;
 import io.flutter.plugins.urllauncher.UrlLauncherApi;
 
+import kotlin.jvm.functions.Function0;
+
 // Lazily evaluated factory; index selects the value to create.
-public final class ServiceProvider implements LazyInitializer {
+public final class ServiceProvider implements Function0 {
    /**
     * Selects the value invoke creates; only 0 to 12 map to real values.
     */

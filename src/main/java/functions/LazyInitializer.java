@@ -1,5 +1,0 @@
-package functions;
-
-public interface LazyInitializer {
-   Object invoke();
-}
